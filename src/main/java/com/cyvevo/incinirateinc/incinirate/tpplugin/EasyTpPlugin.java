@@ -26,6 +26,6 @@ public final class EasyTpPlugin extends JavaPlugin {
 	@Override
 	public void onDisable(){
 		//Notify on disable
-		getLogger().info("EasyTP Version " + version + "has been disabled. D':");
+		getLogger().info("EasyTP Version " + version + " has been disabled. D':");
 	}
 }
